@@ -49,6 +49,16 @@ namespace std {
   };
 }
 
+/*
+ * Natives link against the libraries of RecognitionEngineJNI's own class loader. A caller with a
+ * class loader of its own, such as a program run from its source file, loads the library here.
+ */
+%pragma(java) modulecode=%{
+  public static void loadLibrary() {
+    System.loadLibrary("RecognitionEngine");
+  }
+%}
+
 %newobject ShapeInfo::clone;
 
 %include "Geometry.h"
