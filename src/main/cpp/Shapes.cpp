@@ -234,7 +234,8 @@ ShapeInfoVector ShapeRecognizer::recognize(const VectorPointFVectors& gestures) 
         // A figure is closed when its ends meet, and lie nearer than a fifth of its length.
         float ends = distance(path.front(), path.back());
         ShapeInfo shape = classify(path, ends <= join && ends < 0.2f * pathLength(path), ppi_);
-        if (std::find(enabled_.begin(), enabled_.end(), shape.getShapeType()) == enabled_.end()) {
+        if (shape.getShapeType() == ShapeType::Unknown
+            || std::find(enabled_.begin(), enabled_.end(), shape.getShapeType()) == enabled_.end()) {
             continue;
         }
         ShapeInfo result(shape.getShapeType(), shape.getRecognizedPoints(), shape.angle(), relevanceOf(shape, path));

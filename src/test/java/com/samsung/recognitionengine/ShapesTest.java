@@ -69,8 +69,12 @@ public class ShapesTest {
     strokes.add(path(10, 0, 0, 200, 0));
     assertTrue(recognizer.recognize(strokes).isEmpty());
     enabled.add(ShapeType.Line);
+    enabled.add(ShapeType.Unknown);
     recognizer.setEnabledShapes(enabled);
-    ShapeInfo line = recognizer.recognize(strokes).get(0);
+    strokes.add(path(1, 500, 500, 500, 500));
+    ShapeInfoVector shapes = recognizer.recognize(strokes);
+    assertEquals(1, shapes.size());
+    ShapeInfo line = shapes.get(0);
     assertEquals(ShapeType.Line, line.getShapeType());
     assertEquals(100, line.getRelevance());
   }
