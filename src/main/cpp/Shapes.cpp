@@ -191,10 +191,10 @@ int relevanceOf(const ShapeInfo& shape, const PointFVector& path) {
 } // namespace
 
 ShapeRecognizer::ShapeRecognizer()
-    : enabled_{ShapeType::Line, ShapeType::Polyline, ShapeType::Triangle, ShapeType::Rectangle,
+    : ppi_(defaultPPI), enabled_{ShapeType::Line, ShapeType::Polyline, ShapeType::Triangle, ShapeType::Rectangle,
                ShapeType::Polygon, ShapeType::Circle, ShapeType::Ellipse} {}
 
-ShapeRecognizer::ShapeRecognizer(const ShapeTypeVector& enabledShapes) : enabled_(enabledShapes) {}
+ShapeRecognizer::ShapeRecognizer(const ShapeTypeVector& enabledShapes) : ppi_(defaultPPI), enabled_(enabledShapes) {}
 
 ShapeInfoVector ShapeRecognizer::recognize(const VectorPointFVectors& gestures) {
     gestures_ = gestures;

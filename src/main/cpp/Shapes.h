@@ -71,7 +71,7 @@ public:
     SizeTVector getIndexesOfGesturesForShapeInfo(const ShapeInfo& shape) const;
     void setEnabledShapes(const ShapeTypeVector& enabledShapes) { enabled_ = enabledShapes; }
 private:
-    float ppi_ = 160;
+    float ppi_;
     ShapeTypeVector enabled_;
     VectorPointFVectors gestures_;
     std::vector<std::pair<ShapeInfo, SizeTVector>> found_;
