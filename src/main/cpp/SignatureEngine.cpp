@@ -29,22 +29,25 @@ VectorPointFVectors normalize(const Signature& signature) {
     }
     RectF bounds = ShapeInfo(ShapeType::Polyline, all).getBounds();
     float cx = 0, cy = 0, size = std::max(bounds.getWidth(), bounds.getHeight());
+    if (size == 0) {
+        size = 1;
+    }
     for (const PointF& p : all) {
         cx += p.getX() / all.size();
         cy += p.getY() / all.size();
     }
     for (PointFVector& stroke : strokes) {
         for (PointF& p : stroke) {
-            p = PointF((p.getX() - cx) / (size > 0 ? size : 1), (p.getY() - cy) / (size > 0 ? size : 1));
+            p = PointF((p.getX() - cx) / size, (p.getY() - cy) / size);
         }
     }
     return strokes;
 }
 
-/** The x, y of the signature's points in order over all its strokes, normalized and resampled; empty for no points. */
-FloatVector sequenceOf(const Signature& signature) {
+/** The x, y of the normalized strokes' points in order over all strokes, resampled; empty for no points. */
+FloatVector sequenceOf(const VectorPointFVectors& strokes) {
     PointFVector path;
-    for (const PointFVector& stroke : normalize(signature)) {
+    for (const PointFVector& stroke : strokes) {
         path.insert(path.end(), stroke.begin(), stroke.end());
     }
     FloatVector sequence;
@@ -146,13 +149,14 @@ UserModel UserModel::readModel(UserModelReader& reader) {
 AddSignatureResult Trainer::addSignature(const Signature& signature) {
     bool validate = validateNext_;
     validateNext_ = false;
-    FloatVector sequence = sequenceOf(signature);
+    VectorPointFVectors strokes = normalize(signature);
+    FloatVector sequence = sequenceOf(strokes);
     if (sequence.empty()) {
         return AddSignatureResult::Empty;
     }
     // Each level asks two corners more than the one below it, three at Low.
     size_t corners = 0;
-    for (const PointFVector& stroke : normalize(signature)) {
+    for (const PointFVector& stroke : strokes) {
         corners += PolylineSmoother::linearize(stroke, cornerTolerance, cornerSide, cornerAngle).size();
     }
     if (simplicityChecking_ && corners < 3 + 2 * size_t(simplicityLevel_)) {
@@ -173,7 +177,7 @@ UserModel Trainer::trainModel() const {
 }
 
 bool Verifier::isAuthentic(const Signature& signature) {
-    FloatVector sequence = sequenceOf(signature);
+    FloatVector sequence = sequenceOf(normalize(signature));
     bool authentic = model_.isValid() && !sequence.empty()
         && meanDistance(sequence, model_.sequences_) <= model_.threshold_ * strictnessFactor[int(strictness_)];
     if (authentic && addExtra_ && (model_.sequences_.size() < maxModelSize || addToFull_)) {
